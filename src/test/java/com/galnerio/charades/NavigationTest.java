@@ -1,0 +1,89 @@
+package com.galnerio.charades;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** The menus lead to the right word list, and back leads to the screen before. */
+@RunWith(RobolectricTestRunner.class)
+public class NavigationTest {
+
+    static Activity open(Intent intent) throws Exception {
+        Class<? extends Activity> screen =
+                Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+        return Robolectric.buildActivity(screen, intent).setup().get();
+    }
+
+    static Intent click(Activity screen, int id) {
+        screen.findViewById(id).performClick();
+        return shadowOf(screen).getNextStartedActivity();
+    }
+
+    static void assertStarts(Class<?> expected, Intent intent) {
+        assertEquals(expected.getName(), intent.getComponent().getClassName());
+    }
+
+    @Test
+    public void menusReachEveryList() throws Exception {
+        Activity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Activity kind = open(click(main, R.id.playButton));
+        assertEquals(SelectLevelTypeActivity.class, kind.getClass());
+        assertStarts(SettingsActivity.class, click(main, R.id.settingsButton));
+        assertStarts(CustomListActivity.class, click(kind, R.id.customButton));
+
+        Activity difficulty = open(click(kind, R.id.normalButton));
+        int[] levels = {R.id.easyButton, R.id.mediumButton, R.id.hardButton};
+        for (int i = 0; i < levels.length; i++) {
+            Intent words = click(difficulty, levels[i]);
+            assertStarts(NormalWordActivity.class, words);
+            assertEquals(i, words.getIntExtra("LEVEL_DIFFICULTY", -1));
+        }
+
+        Activity categoryDifficulty = open(click(kind, R.id.categoryButton));
+        Activity easy = open(click(categoryDifficulty, R.id.easyButton));
+        Activity hard = open(click(categoryDifficulty, R.id.hardButton));
+        assertEquals(CategoryHardActivity.class, hard.getClass());
+        int[] easyCategories = {R.id.actionsButton, R.id.animalsButton};
+        int[] hardCategories = {R.id.actionsButton, R.id.animalsButton, R.id.citiesButton,
+                R.id.moviesButton, R.id.peopleButton, R.id.sayingsButton};
+        for (int i = 0; i < easyCategories.length; i++) {
+            Intent words = click(easy, easyCategories[i]);
+            assertStarts(CategoryWordActivity.class, words);
+            assertEquals(1 + i, words.getIntExtra("LEVEL_DIFFICULTY", -1));
+        }
+        for (int i = 0; i < hardCategories.length; i++) {
+            Intent words = click(hard, hardCategories[i]);
+            assertStarts(CategoryWordActivity.class, words);
+            assertEquals(3 + i, words.getIntExtra("LEVEL_DIFFICULTY", -1));
+        }
+    }
+
+    @Test
+    public void backStartsTheScreenBefore() {
+        Class<?>[][] backs = {
+                {SelectLevelTypeActivity.class, MainActivity.class},
+                {NormalDifficultyActivity.class, SelectLevelTypeActivity.class},
+                {CategoryDifficultyActivity.class, SelectLevelTypeActivity.class},
+                {CategoryEasyActivity.class, CategoryDifficultyActivity.class},
+                {CategoryHardActivity.class, CategoryDifficultyActivity.class},
+                {NormalWordActivity.class, NormalDifficultyActivity.class},
+                {CategoryWordActivity.class, CategoryDifficultyActivity.class},
+                {CustomListActivity.class, SelectLevelTypeActivity.class},
+                {CustomNewListActivity.class, CustomListActivity.class},
+                {CustomWordActivity.class, CustomListActivity.class},
+                {SettingsActivity.class, MainActivity.class},
+        };
+        for (Class<?>[] back : backs) {
+            Activity screen = Robolectric.buildActivity(back[0].asSubclass(Activity.class)).setup().get();
+            screen.onBackPressed();
+            assertStarts(back[1], shadowOf(screen).getNextStartedActivity());
+        }
+    }
+}
