@@ -1,27 +1,19 @@
 package com.galnerio.charades;
 
-import static com.galnerio.charades.NormalWordActivityTest.positions;
+import static com.galnerio.charades.NormalWordActivityTest.assertListsAndKeys;
 import static com.galnerio.charades.NormalWordActivityTest.text;
 import static org.junit.Assert.assertEquals;
 
-import android.content.Intent;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class CategoryWordActivityTest {
 
     static ActivityController<CategoryWordActivity> open(Integer level) {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CategoryWordActivity.class);
-        if (level != null) {
-            intent.putExtra("LEVEL_DIFFICULTY", level);
-        }
-        return Robolectric.buildActivity(CategoryWordActivity.class, intent).setup();
+        return NormalWordActivityTest.open(CategoryWordActivity.class, level);
     }
 
     @Test
@@ -45,7 +37,6 @@ public class CategoryWordActivityTest {
 
     @Test
     public void levelPicksTheListAndTheKeySavedOnPause() {
-        // extra, first word, last word, total, key
         Object[][] cases = {
                 {1, "Brushing teeth", "Waving goodbye", 55, "listNumberActionsEasy"},
                 {2, "Dog", "Donkey", 52, "listNumberAnimalsEasy"},
@@ -58,17 +49,6 @@ public class CategoryWordActivityTest {
                 {null, "The early bird catches the worm", "Still waters run deep", 55, "listNumberSayingsHard"},
                 {0, "The early bird catches the worm", "Still waters run deep", 55, "listNumberSayingsHard"},
         };
-        for (Object[] c : cases) {
-            positions().edit().clear().commit();
-            ActivityController<CategoryWordActivity> controller = open((Integer) c[0]);
-            CategoryWordActivity screen = controller.get();
-            assertEquals(c[1], text(screen, R.id.word));
-            screen.findViewById(R.id.arrowleftButton).performClick();
-            assertEquals(c[2], text(screen, R.id.word));
-            assertEquals(c[3] + " / " + c[3], text(screen, R.id.progressText));
-            controller.pause();
-            assertEquals(positions().getAll().toString(), 1, positions().getAll().size());
-            assertEquals((int) c[3] - 1, positions().getInt((String) c[4], -1));
-        }
+        assertListsAndKeys(CategoryWordActivity.class, cases);
     }
 }

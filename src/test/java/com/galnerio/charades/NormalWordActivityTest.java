@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -28,15 +29,38 @@ public class NormalWordActivityTest {
         return RuntimeEnvironment.getApplication().getSharedPreferences("MyPrefsFile", Context.MODE_PRIVATE);
     }
 
-    static ActivityController<NormalWordActivity> open(Integer level) {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), NormalWordActivity.class);
+    static <T extends Activity> ActivityController<T> open(Class<T> screen, Integer level) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), screen);
         if (level != null) {
             intent.putExtra("LEVEL_DIFFICULTY", level);
         }
-        return Robolectric.buildActivity(NormalWordActivity.class, intent).setup();
+        return Robolectric.buildActivity(screen, intent).setup();
     }
 
-    static String text(android.app.Activity screen, int id) {
+    static ActivityController<NormalWordActivity> open(Integer level) {
+        return open(NormalWordActivity.class, level);
+    }
+
+    /**
+     * Each case is {extra, first word, last word, total, key}: the screen opened with that extra
+     * shows the list's first word, wraps left to its last, and saves only that key on pause.
+     */
+    static void assertListsAndKeys(Class<? extends Activity> screenClass, Object[][] cases) {
+        for (Object[] c : cases) {
+            positions().edit().clear().commit();
+            ActivityController<? extends Activity> controller = open(screenClass, (Integer) c[0]);
+            Activity screen = controller.get();
+            assertEquals(c[1], text(screen, R.id.word));
+            screen.findViewById(R.id.arrowleftButton).performClick();
+            assertEquals(c[2], text(screen, R.id.word));
+            assertEquals(c[3] + " / " + c[3], text(screen, R.id.progressText));
+            controller.pause();
+            assertEquals(positions().getAll().toString(), 1, positions().getAll().size());
+            assertEquals((int) c[3] - 1, positions().getInt((String) c[4], -1));
+        }
+    }
+
+    static String text(Activity screen, int id) {
         return ((TextView) screen.findViewById(id)).getText().toString();
     }
 
@@ -70,7 +94,6 @@ public class NormalWordActivityTest {
 
     @Test
     public void levelPicksTheListAndTheKeySavedOnPause() {
-        // extra, first word, last word, total, key
         Object[][] cases = {
                 {null, "Dog", "Hair", 200, "listNumberEasy"},
                 {0, "Dog", "Hair", 200, "listNumberEasy"},
@@ -78,18 +101,7 @@ public class NormalWordActivityTest {
                 {2, "Jealousy", "Sense of humour", 200, "listNumberHard"},
                 {7, "Jealousy", "Sense of humour", 200, "listNumberHard"},
         };
-        for (Object[] c : cases) {
-            positions().edit().clear().commit();
-            ActivityController<NormalWordActivity> controller = open((Integer) c[0]);
-            NormalWordActivity screen = controller.get();
-            assertEquals(c[1], text(screen, R.id.word));
-            screen.findViewById(R.id.arrowleftButton).performClick();
-            assertEquals(c[2], text(screen, R.id.word));
-            assertEquals(c[3] + " / " + c[3], text(screen, R.id.progressText));
-            controller.pause();
-            assertEquals(positions().getAll().toString(), 1, positions().getAll().size());
-            assertEquals((int) c[3] - 1, positions().getInt((String) c[4], -1));
-        }
+        assertListsAndKeys(NormalWordActivity.class, cases);
     }
 
     @Test
