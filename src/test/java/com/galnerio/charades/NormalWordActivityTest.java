@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-import java.util.Arrays;
+import java.util.ArrayList;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
@@ -78,9 +78,9 @@ public class NormalWordActivityTest {
         screen.findViewById(R.id.arrowrightButton).performClick();
         assertEquals("2 / 225", text(screen, R.id.progressText));
 
-        List<String> medium = Arrays.asList(new String[screen.medium.length]);
-        for (int i = 0; i < screen.medium.length; i++) {
-            medium.set(i, screen.getString(screen.medium[i]));
+        List<String> medium = new ArrayList<>();
+        for (int id : screen.medium) {
+            medium.add(screen.getString(id));
         }
         screen.findViewById(R.id.randomButton).performClick();
         assertTrue(medium.contains(text(screen, R.id.word)));
