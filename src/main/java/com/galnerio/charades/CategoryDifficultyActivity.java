@@ -42,6 +42,7 @@ public class CategoryDifficultyActivity extends AppCompatActivity {
      */
     @Override
     public void onBackPressed() {
-        startActivity(new Intent(this, SelectLevelTypeActivity.class));
+        startActivity(new Intent(this, SelectLevelTypeActivity.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
+        finish();
     }
 }

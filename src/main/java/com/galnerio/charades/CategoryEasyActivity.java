@@ -48,8 +48,8 @@ public class CategoryEasyActivity extends AppCompatActivity {
      */
     @Override
     public void onBackPressed() {
-        // This starts a new CategoryDifficultyActivity instead of finishing this one, so this
-        // screen stays on the back stack.
-        startActivity(new Intent(this, CategoryDifficultyActivity.class));
+        // Clearing the top returns to the difficulty screen beneath, and this one is finished.
+        startActivity(new Intent(this, CategoryDifficultyActivity.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
+        finish();
     }
 }

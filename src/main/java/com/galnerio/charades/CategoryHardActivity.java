@@ -93,8 +93,8 @@ public class CategoryHardActivity extends AppCompatActivity {
      */
     @Override
     public void onBackPressed() {
-        // This starts a new CategoryDifficultyActivity rather than finishing this one, so each
-        // back press adds another screen to the stack.
-        startActivity(new Intent(this, CategoryDifficultyActivity.class));
+        // Clearing the top returns to the difficulty screen beneath, and this one is finished.
+        startActivity(new Intent(this, CategoryDifficultyActivity.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
+        finish();
     }
 }

@@ -404,13 +404,13 @@ public class CategoryWordActivity extends AppCompatActivity {
     }
 
     /**
-     * Opens the difficulty screen instead of finishing. Since super is not called, this activity
-     * stays on the back stack underneath the new one, and onPause still runs and saves the
-     * position.
+     * Returns to the difficulty screen beneath and finishes this one; onPause still runs and saves
+     * the position.
      */
     @Override
     public void onBackPressed() {
-        startActivity(new Intent(this, CategoryDifficultyActivity.class));
+        startActivity(new Intent(this, CategoryDifficultyActivity.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
+        finish();
     }
 
     /**

@@ -152,8 +152,8 @@ public class CustomListActivity extends AppCompatActivity {
      */
     @Override
     public void onBackPressed() {
-        // This starts SelectLevelTypeActivity rather than finishing, so this screen stays on the
-        // back stack.
-        startActivity(new Intent(this, SelectLevelTypeActivity.class));
+        // Clearing the top returns to the level type screen beneath, and this one is finished.
+        startActivity(new Intent(this, SelectLevelTypeActivity.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
+        finish();
     }
 }

@@ -424,8 +424,9 @@ public class CustomNewListActivity extends AppCompatActivity {
         // titles.
         editor.commit();
 
-        // This editor is not finished, so it stays on the back stack under the list screen.
+        // The editor is finished, so back from the list screen does not bring it back.
         startActivity(new Intent(this, CustomListActivity.class));
+        finish();
     }
 
     /**
@@ -434,6 +435,7 @@ public class CustomNewListActivity extends AppCompatActivity {
     @Override
     public void onBackPressed() {
         // Leaving here discards everything typed so far. Only saveList writes to preferences.
-        startActivity(new Intent(this, CustomListActivity.class));
+        startActivity(new Intent(this, CustomListActivity.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
+        finish();
     }
 }

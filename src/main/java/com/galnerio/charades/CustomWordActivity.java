@@ -229,10 +229,10 @@ public class CustomWordActivity extends AppCompatActivity {
     @Override
     public void onBackPressed() {
 
-        // super is not called, so this activity is not finished. A new CustomListActivity is
-        // started on top of it.
-        Intent intent = new Intent(this, CustomListActivity.class);
+        // Clearing the top returns to the list screen beneath, and this one is finished.
+        Intent intent = new Intent(this, CustomListActivity.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         startActivity(intent);
+        finish();
     }
 
     /**

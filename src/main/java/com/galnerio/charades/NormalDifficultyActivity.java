@@ -58,6 +58,7 @@ public class NormalDifficultyActivity extends AppCompatActivity {
      */
     @Override
     public void onBackPressed() {
-        startActivity(new Intent(this, SelectLevelTypeActivity.class));
+        startActivity(new Intent(this, SelectLevelTypeActivity.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
+        finish();
     }
 }

@@ -308,10 +308,10 @@ public class NormalWordActivity extends AppCompatActivity {
 
     @Override
     public void onBackPressed() {
-        // super.onBackPressed() is not called, so this activity is not finished here; the
-        // difficulty screen is started as a new activity. The current position is still saved,
-        // because onPause runs when the new screen takes over.
-        startActivity(new Intent(this, NormalDifficultyActivity.class));
+        // Clearing the top returns to the difficulty screen beneath, and this one is finished.
+        // The current position is still saved, because onPause runs when the new screen takes over.
+        startActivity(new Intent(this, NormalDifficultyActivity.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
+        finish();
     }
 
     // Request new interstitial ad.

@@ -62,9 +62,10 @@ public class SettingsActivity extends AppCompatActivity {
                 // after this call come out in the new locale.
                 res.updateConfiguration(conf, dm);
                 // Starts a fresh copy of this screen so its layout is inflated again with the new
-                // locale's strings. This instance is not finished and stays beneath it.
+                // locale's strings. This instance is finished, so no copy in the old language stays.
                 Intent refresh = new Intent(SettingsActivity.this, SettingsActivity.class);
                 startActivity(refresh);
+                finish();
                 // The field is set after startActivity, but onPause runs only once this handler
                 // returns. So onPause saves the new value, not the old one.
                 language = 0;
@@ -92,6 +93,7 @@ public class SettingsActivity extends AppCompatActivity {
                 res.updateConfiguration(conf, dm);
                 Intent refresh = new Intent(SettingsActivity.this, SettingsActivity.class);
                 startActivity(refresh);
+                finish();
                 language = 1;
                 // Save parameters
                 SharedPreferences settings = getSharedPreferences(PREFS_NAME, MODE_PRIVATE);
@@ -212,9 +214,9 @@ public class SettingsActivity extends AppCompatActivity {
     // go back to main screen on back press
     @Override
     public void onBackPressed() {
-        // super is not called, so this activity is not finished. MainActivity is started on top of
-        // it instead.
-        startActivity(new Intent(SettingsActivity.this, MainActivity.class));
+        // Clearing the top returns to the main screen beneath, and this one is finished.
+        startActivity(new Intent(SettingsActivity.this, MainActivity.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
+        finish();
     }
 
     // Save user parameters

@@ -43,6 +43,7 @@ public class CustomListTest {
         Activity editor = open(click(lists, R.id.list_2));
         assertEquals("Name of the list", text(editor, R.id.title));
         fill(editor, "Party");
+        assertTrue(editor.isFinishing());
 
         assertEquals("Party 10", positions().getString("list_2_10", null));
         lists = open(shadowOf(editor).getNextStartedActivity());

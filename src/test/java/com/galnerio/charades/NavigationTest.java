@@ -1,6 +1,7 @@
 package com.galnerio.charades;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -83,7 +84,11 @@ public class NavigationTest {
         for (Class<?>[] back : backs) {
             Activity screen = Robolectric.buildActivity(back[0].asSubclass(Activity.class)).setup().get();
             screen.onBackPressed();
-            assertStarts(back[1], shadowOf(screen).getNextStartedActivity());
+            Intent before = shadowOf(screen).getNextStartedActivity();
+            assertStarts(back[1], before);
+            // The screen before is brought back, not stacked again, and this one is gone.
+            assertEquals(Intent.FLAG_ACTIVITY_CLEAR_TOP, before.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP);
+            assertTrue(screen.isFinishing());
         }
     }
 }
