@@ -10,14 +10,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.widget.EditText;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -77,17 +75,14 @@ public class CustomListTest {
     @Test
     public void listNumberOutsideZeroToFour() {
         positions().edit().putString("list_1_title", "Kept").putString("list_5_1", "Fifth").commit();
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CustomNewListActivity.class)
-                .putExtra("ListNumber", 7);
-        Activity editor = Robolectric.buildActivity(CustomNewListActivity.class, intent).setup().get();
+        Activity editor = SettingsActivityTest.open(CustomNewListActivity.class, "ListNumber", 7);
         assertEquals("", text(editor, R.id.word));
         fill(editor, "Lost");
         assertStarts(CustomListActivity.class, shadowOf(editor).getNextStartedActivity());
         assertEquals(2, positions().getAll().size());
         assertTrue(positions().getAll().containsValue("Kept"));
 
-        intent = new Intent(RuntimeEnvironment.getApplication(), CustomWordActivity.class).putExtra("ListNumber", 7);
-        Activity words = Robolectric.buildActivity(CustomWordActivity.class, intent).setup().get();
+        Activity words = SettingsActivityTest.open(CustomWordActivity.class, "ListNumber", 7);
         assertEquals("Fifth", text(words, R.id.word));
     }
 }
