@@ -247,10 +247,9 @@ public class CategoryWordActivity extends AppCompatActivity {
         listNumberMoviesHard = settings.getInt("listNumberMoviesHard", 0);
         listNumberSayingsHard = settings.getInt("listNumberSayingsHard", 0);
 
-        // The local shadows the field and is copied into it so onPause can see it. A missing extra
-        // gives 0, which like any value outside 1..7 falls through to the sayings list.
-        int level_difficulty = getIntent().getIntExtra("LEVEL_DIFFICULTY", 0);
-        this.level_difficulty = level_difficulty;
+        // Kept in the field so onPause can see it. A missing extra gives 0, which like any value
+        // outside 1..7 falls through to the sayings list.
+        level_difficulty = getIntent().getIntExtra("LEVEL_DIFFICULTY", 0);
 
         // Mapping from difficulty value to list and key: 1 easy actions, 2 easy animals, 3 hard
         // actions, 4 hard animals, 5 hard cities, 6 hard movies, 7 hard people, else hard sayings.

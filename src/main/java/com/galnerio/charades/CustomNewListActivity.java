@@ -129,7 +129,6 @@ public class CustomNewListActivity extends AppCompatActivity {
         next.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                EditText word = (EditText) findViewById(R.id.word);
                 changeWord();
             }
         });

@@ -53,7 +53,6 @@ public class CustomWordActivity extends AppCompatActivity {
         list = i.getIntExtra("ListNumber", 0);
 
         SharedPreferences preferences = getSharedPreferences(PREFS_NAME, 0);
-        SharedPreferences settings = getSharedPreferences(PREFS_NAME, 0);
         int lang = getSharedPreferences("PREFS_NAME", 0).getInt("language", 0);
 
         // Any value other than 1, including a missing entry that reads as 0, selects English.
