@@ -130,8 +130,8 @@ public class NormalWordActivity extends AppCompatActivity {
         // "PREFS_NAME", not the "MyPrefsFile" file named by the constant. Whatever stores
         // "language" has to write to that same literal name, or this read always returns the
         // default 0.
-        SharedPreferences settings1 = getSharedPreferences("PREFS_NAME", 0);
-        int language = settings1.getInt("language", 0);
+        SharedPreferences settingsLanguage = getSharedPreferences("PREFS_NAME", 0);
+        int language = settingsLanguage.getInt("language", 0);
         // Only 1 selects Dutch. 0, which is also the default when nothing is stored, and any other
         // value select English. The locale is applied before setContentView so that the inflated
         // layout and every word set later resolve in it.

@@ -34,7 +34,7 @@ public class SettingsActivity extends AppCompatActivity {
     public static final String PREFS_NAMES = "MyPrefsFile";
     Button resetButton;
     ImageButton nederlandsButton;
-    ImageButton settingsButton;
+    ImageButton englishButton;
     Locale myLocale;
     private int language;
 
@@ -49,8 +49,8 @@ public class SettingsActivity extends AppCompatActivity {
         language = settings.getInt("language", 0);
 
         // Flag buttons
-        settingsButton = (ImageButton) findViewById(R.id.settingsButton);
-        settingsButton.setOnClickListener(new View.OnClickListener() {
+        englishButton = (ImageButton) findViewById(R.id.settingsButton);
+        englishButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 myLocale = new Locale("en");
