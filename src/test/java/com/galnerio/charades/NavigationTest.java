@@ -31,6 +31,15 @@ public class NavigationTest {
         assertEquals(expected.getName(), intent.getComponent().getClassName());
     }
 
+    /** Each button in turn starts the word screen with the next level, counting from the first. */
+    static void assertLevels(Activity screen, int[] buttons, Class<?> wordScreen, int firstLevel) {
+        for (int i = 0; i < buttons.length; i++) {
+            Intent words = click(screen, buttons[i]);
+            assertStarts(wordScreen, words);
+            assertEquals(firstLevel + i, words.getIntExtra("LEVEL_DIFFICULTY", -1));
+        }
+    }
+
     @Test
     public void menusReachEveryList() throws Exception {
         Activity main = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -41,11 +50,7 @@ public class NavigationTest {
 
         Activity difficulty = open(click(kind, R.id.normalButton));
         int[] levels = {R.id.easyButton, R.id.mediumButton, R.id.hardButton};
-        for (int i = 0; i < levels.length; i++) {
-            Intent words = click(difficulty, levels[i]);
-            assertStarts(NormalWordActivity.class, words);
-            assertEquals(i, words.getIntExtra("LEVEL_DIFFICULTY", -1));
-        }
+        assertLevels(difficulty, levels, NormalWordActivity.class, 0);
 
         Activity categoryDifficulty = open(click(kind, R.id.categoryButton));
         Activity easy = open(click(categoryDifficulty, R.id.easyButton));
@@ -54,16 +59,8 @@ public class NavigationTest {
         int[] easyCategories = {R.id.actionsButton, R.id.animalsButton};
         int[] hardCategories = {R.id.actionsButton, R.id.animalsButton, R.id.citiesButton,
                 R.id.moviesButton, R.id.peopleButton, R.id.sayingsButton};
-        for (int i = 0; i < easyCategories.length; i++) {
-            Intent words = click(easy, easyCategories[i]);
-            assertStarts(CategoryWordActivity.class, words);
-            assertEquals(1 + i, words.getIntExtra("LEVEL_DIFFICULTY", -1));
-        }
-        for (int i = 0; i < hardCategories.length; i++) {
-            Intent words = click(hard, hardCategories[i]);
-            assertStarts(CategoryWordActivity.class, words);
-            assertEquals(3 + i, words.getIntExtra("LEVEL_DIFFICULTY", -1));
-        }
+        assertLevels(easy, easyCategories, CategoryWordActivity.class, 1);
+        assertLevels(hard, hardCategories, CategoryWordActivity.class, 3);
     }
 
     @Test

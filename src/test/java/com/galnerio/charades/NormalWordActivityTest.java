@@ -29,12 +29,16 @@ public class NormalWordActivityTest {
         return RuntimeEnvironment.getApplication().getSharedPreferences("MyPrefsFile", Context.MODE_PRIVATE);
     }
 
-    static <T extends Activity> ActivityController<T> open(Class<T> screen, Integer level) {
+    static <T extends Activity> ActivityController<T> open(Class<T> screen, String extra, Integer value) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), screen);
-        if (level != null) {
-            intent.putExtra("LEVEL_DIFFICULTY", level);
+        if (value != null) {
+            intent.putExtra(extra, value);
         }
         return Robolectric.buildActivity(screen, intent).setup();
+    }
+
+    static <T extends Activity> ActivityController<T> open(Class<T> screen, Integer level) {
+        return open(screen, "LEVEL_DIFFICULTY", level);
     }
 
     static ActivityController<NormalWordActivity> open(Integer level) {

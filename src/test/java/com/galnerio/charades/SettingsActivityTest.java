@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Context;
-import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Looper;
 import android.view.ViewGroup;
@@ -30,8 +29,7 @@ public class SettingsActivityTest {
     }
 
     static Activity open(Class<? extends Activity> screen, String extra, int value) {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), screen).putExtra(extra, value);
-        return Robolectric.buildActivity(screen, intent).setup().get();
+        return NormalWordActivityTest.open(screen, extra, value).get();
     }
 
     /** The word standing on an ImageButton. */
